@@ -1,0 +1,5 @@
+package app.folio.mtls;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,11 @@
+package app.folio.platform
+
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+object FolioAsyncFunctionWithPromiseKType1 : () -> KType {
+  /**
+   * Supplies the KType for Boolean, checked at runtime rather than erased.
+   */
+  override fun invoke(): KType = typeOf<Boolean>()
+}

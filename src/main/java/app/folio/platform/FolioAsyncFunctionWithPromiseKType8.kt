@@ -1,0 +1,11 @@
+package app.folio.platform
+
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+object FolioAsyncFunctionWithPromiseKType8 : () -> KType {
+  /**
+   * typeOf keeps the String element type, which erasure would otherwise drop.
+   */
+  override fun invoke(): KType = typeOf<List<String>>()
+}

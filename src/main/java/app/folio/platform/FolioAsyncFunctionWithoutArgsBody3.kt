@@ -1,0 +1,8 @@
+package app.folio.platform
+
+class FolioAsyncFunctionWithoutArgsBody3 : (Array<out Any?>) -> Any? {
+  /**
+   * Ignores every argument, even an empty array, and always returns null.
+   */
+  override fun invoke(it: Array<out Any?>): Any? = null
+}

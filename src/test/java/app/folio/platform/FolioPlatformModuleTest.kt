@@ -90,7 +90,7 @@ class FolioPlatformModuleTest {
   }
 
   @Test
-  fun withoutTheSearchServiceEveryJobRejects() {
+  fun withoutTheSearchServiceAJobRejects() {
     val unavailable = FolioPlatformModule().apply { appContext = AppContext(null) }
 
     assertEquals(

@@ -36,25 +36,25 @@ class FolioPlatformModule : Module() {
   override fun definition() = ModuleDefinition {
     Name("FolioPlatform")
 
-    AsyncFunction("indexSearchEntries", FolioAsyncFunctionWithPromiseKType4) { args, promise ->
+    AsyncFunction("indexSearchEntries", SearchEntryListArgumentType) { args, promise ->
       val documents = documents(args[0] as List<FolioSearchEntryRecord>)
       if (documents.isEmpty()) ResolvePromiseLambda(promise)()
       else openSession(promise, PutDocumentsLambda(this@FolioPlatformModule, documents, promise, generation.get()))
     }
 
-    AsyncFunction("replaceSearchEntries", FolioAsyncFunctionWithPromiseKType6) { args, promise ->
+    AsyncFunction("replaceSearchEntries", SearchEntryListArgumentType) { args, promise ->
       val documents = documents(args[0] as List<FolioSearchEntryRecord>)
       val putGeneration = if (documents.isEmpty()) null else generation.get()
       openSession(promise, RemoveAllThenPutLambda(this@FolioPlatformModule, documents, promise, putGeneration))
     }
 
-    AsyncFunction("removeSearchEntries", FolioAsyncFunctionWithPromiseKType4) { args, promise ->
+    AsyncFunction("removeSearchEntries", SearchEntryListArgumentType) { args, promise ->
       val grouped = (args[0] as List<FolioSearchEntryRecord>).groupBy({ safeProfileId(it.profileId) }, { it.id })
       if (grouped.isEmpty()) ResolvePromiseLambda(promise)()
       else openSession(promise, RemoveIdentifierGroupsLambda(this@FolioPlatformModule, grouped, promise))
     }
 
-    AsyncFunction("removeProfileSearchEntries", FolioAsyncFunctionWithPromiseKType10) { args, promise ->
+    AsyncFunction("removeProfileSearchEntries", StringArgumentType) { args, promise ->
       openSession(promise, RemoveWebPagesLambda(this@FolioPlatformModule, safeProfileId(args[0] as String), promise))
     }
 

@@ -3,7 +3,7 @@ package app.folio.platform
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
-object FolioAsyncFunctionWithPromiseKType4 : () -> KType {
+object SearchEntryListArgumentType : () -> KType {
   /**
    * typeOf keeps the FolioSearchEntryRecord element type, which erasure would otherwise drop.
    */

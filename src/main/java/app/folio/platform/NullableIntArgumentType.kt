@@ -3,7 +3,7 @@ package app.folio.platform
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
-object FolioAsyncFunctionKType13 : () -> KType {
+object NullableIntArgumentType : () -> KType {
   /**
    * typeOf<Int?> keeps the nullable marker, so it differs from typeOf<Int>.
    */

@@ -4,7 +4,7 @@ import expo.modules.kotlin.Promise
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
-object FolioAsyncFunctionKType2 : () -> KType {
+object PromiseArgumentType : () -> KType {
   /**
    * Supplies the KType for Promise, built once for each call.
    */

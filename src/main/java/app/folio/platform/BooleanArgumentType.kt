@@ -3,7 +3,7 @@ package app.folio.platform
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
-object FolioAsyncFunctionWithPromiseKType2 : () -> KType {
+object BooleanArgumentType : () -> KType {
   /**
    * Supplies the KType for Boolean, checked at runtime rather than erased.
    */

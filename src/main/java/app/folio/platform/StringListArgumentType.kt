@@ -3,7 +3,7 @@ package app.folio.platform
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
-object FolioAsyncFunctionWithPromiseKType8 : () -> KType {
+object StringListArgumentType : () -> KType {
   /**
    * typeOf keeps the String element type, which erasure would otherwise drop.
    */

@@ -3,7 +3,7 @@ package app.folio.platform
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
-object FolioAsyncFunctionWithPromiseKType10 : () -> KType {
+object StringArgumentType : () -> KType {
   /**
    * Supplies the KType for String, checked at runtime rather than erased.
    */

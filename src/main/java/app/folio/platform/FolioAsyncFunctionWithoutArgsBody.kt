@@ -1,6 +1,6 @@
 package app.folio.platform
 
-class FolioAsyncFunctionWithoutArgsBody3 : (Array<out Any?>) -> Any? {
+class FolioAsyncFunctionWithoutArgsBody : (Array<out Any?>) -> Any? {
   /**
    * Ignores every argument, even an empty array, and always returns null.
    */

@@ -90,7 +90,7 @@ class FolioPlatformModuleTest {
   }
 
   @Test
-  fun withoutTheSearchServiceAJobRejects() {
+  fun withoutTheSearchServiceACallRejects() {
     val unavailable = FolioPlatformModule().apply { appContext = AppContext(null) }
 
     assertEquals(
